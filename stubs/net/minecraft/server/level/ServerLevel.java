@@ -4,7 +4,5 @@ package net.minecraft.server.level;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    public void sendParticles(String type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        System.out.println(count + " " + type + " at " + x + " " + y + " " + z);
-    }
+    public void sendParticles(String type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {}
 }

@@ -11,7 +11,7 @@ public class ItemStack {
     public ItemStack(Item item, int count, String name) { this.item = item; this.count = count; this.name = name; }
     public Item getItem() { return item; }
     public void shrink(int amount) { count -= amount; }
-    public Component getHoverName() { return Component.literal(name); }
+    public Component getHoverName() { return Component.literal(count > 0 ? name : "Air"); }
     public boolean is(Item other) { return item == other; }
     public boolean has(String component) { return item.components.contains(component); }
 }

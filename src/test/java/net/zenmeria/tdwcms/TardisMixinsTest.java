@@ -21,10 +21,10 @@ class TardisMixinsTest {
 
     @Test
     void naming() {
-        ItemStack tags = new ItemStack(new NameTagItem(), 2, "Idris");
+        ItemStack tags = new ItemStack(new NameTagItem(), 1, "Idris");
         assertEquals(PASS, use(new Player(tags, false)));
         assertEquals(SUCCESS, use(new Player(tags, true)));
-        assertEquals(1, tags.count);
+        assertEquals(0, tags.count);
         tardis.customName = null;
         tardis.tick();
         assertEquals("Idris", tardis.customName.getString());
@@ -41,13 +41,13 @@ class TardisMixinsTest {
 
     @Test
     void feeding() {
-        TardisUtil.setLove(id, 30);
         ItemStack food = new ItemStack(new Item(DataComponents.FOOD), 2, "");
         Player player = new Player(food, false);
         assertEquals(SUCCESS, use(player));
-        assertEquals(45, TardisUtil.getLove(id));
+        assertEquals(15, TardisUtil.getLove(id));
         player.getAbilities().instabuild = true;
         use(player);
+        assertEquals(30, TardisUtil.getLove(id));
         assertEquals(1, food.count);
     }
 }

@@ -1,5 +1,7 @@
 package net.zenmeria.tdwcms.mixins;
 
+import java.util.Objects;
+
 import net.dumonde.tdwcm.entity.custom.tardis.TardisParts;
 import net.dumonde.tdwcm.entity.custom.tardis.tardis_default.TardisDefault;
 import net.dumonde.tdwcm.savedData.tardismanager.TardisEntityManager;
@@ -42,12 +44,12 @@ public abstract class MobNameTagMixin {
                         // SUCCESS so both sides skip the original handler.
                         if (!mob.level().isClientSide) {
                             int id = TardisEntityManager.getTardisId(mob);
-                            stack.shrink(1);
                             mob.setCustomName(stack.getHoverName());
                             mob.setCustomNameVisible(true);
                             // The plain string is saved so the exterior tick can restore the name
                             // every tick.
                             TardisUtil.setTardisName(id, stack.getHoverName().getString());
+                            stack.shrink(1);
                         }
                         // Setting a return value on this cancellable HEAD inject skips the
                         // original interactAt.
@@ -78,7 +80,7 @@ public abstract class MobNameTagMixin {
                             // A null player means the feeder hears the sound too.
                             mob.level().playSound(null, mob.blockPosition(), SoundEvents.GENERIC_EAT, SoundSource.NEUTRAL, 1.0F, 1.0F);
                             int id = TardisEntityManager.getTardisId(mob);
-                            TardisUtil.setLove(id, TardisUtil.getLove(id) + 15);
+                            TardisUtil.setLove(id, Objects.requireNonNullElse(TardisUtil.getLove(id), 0) + 15);
                         }
                         cir.setReturnValue(InteractionResult.SUCCESS);
                     }
