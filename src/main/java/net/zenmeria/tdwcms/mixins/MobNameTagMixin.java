@@ -35,7 +35,7 @@ public abstract class MobNameTagMixin {
         // compile time.
         Mob mob = (Mob) (Object) this;
         // Only TardisDefault is handled; anything else falls through to the original interactAt.
-        if (mob instanceof TardisDefault tardisDefault)
+        if (mob instanceof TardisDefault)
         {
             ItemStack stack = player.getItemInHand(hand);
 

@@ -21,7 +21,7 @@ public abstract class TardisPartsExteriorMixin {
         Mob mob = (Mob) (Object) this;
         // Runs at the start of every server tick, so the saved name overrides any name set
         // elsewhere.
-        if (mob instanceof TardisDefault tardisDefault && !mob.level().isClientSide) {
+        if (mob instanceof TardisDefault && !mob.level().isClientSide) {
             int id = TardisEntityManager.getTardisId(mob);
             if (TardisUtil.getTardisName(id) != null) {
                 mob.setCustomName(Component.literal(TardisUtil.getTardisName(id)));
